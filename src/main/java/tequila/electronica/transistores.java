@@ -530,7 +530,10 @@ mostCurrent._salidaic1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keyw
  }else if(Double.parseDouble(mostCurrent._salidaic1.getText())<0.001 && Double.parseDouble(mostCurrent._salidaic1.getText())>0.000001)  { 
 mostCurrent._salidaic1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaic1.getText())*1000000),(int) (0),(int) (2))+"uA"));
  };
-if (Double.parseDouble(mostCurrent._salidavce1.getText())>1) { 
+if (Double.parseDouble(mostCurrent._salidavce1.getText())>Double.parseDouble(mostCurrent._vc1.getText())) { 
+mostCurrent._salidavce1.setText(BA.ObjectToCharSequence("En corte"));
+mostCurrent._salidaic1.setText(BA.ObjectToCharSequence("En corte"));
+ }else if(Double.parseDouble(mostCurrent._salidavce1.getText())>1)  { 
 mostCurrent._salidavce1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidavce1.getText()),(int) (0),(int) (2))+"V"));
  }else if(Double.parseDouble(mostCurrent._salidavce1.getText())<1 && Double.parseDouble(mostCurrent._salidavce1.getText())>0.001)  { 
 mostCurrent._salidavce1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidavce1.getText())*1000),(int) (0),(int) (2))+"mV"));
@@ -539,9 +542,6 @@ mostCurrent._salidavce1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.key
  }else if(Double.parseDouble(mostCurrent._salidavce1.getText())<0)  { 
 mostCurrent._salidavce1.setText(BA.ObjectToCharSequence("Saturado"));
 mostCurrent._salidaic1.setText(BA.ObjectToCharSequence("Saturado"));
- }else if(Double.parseDouble(mostCurrent._salidavce1.getText())>Double.parseDouble(mostCurrent._vc1.getText()))  { 
-mostCurrent._salidavce1.setText(BA.ObjectToCharSequence("En corte"));
-mostCurrent._salidaic1.setText(BA.ObjectToCharSequence("En corte"));
  };
 return "";
 }
@@ -652,7 +652,10 @@ mostCurrent._ie3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.C
  }else if(Double.parseDouble(mostCurrent._ie3.getText())<0.000001 && Double.parseDouble(mostCurrent._ie3.getText())>0.000000001)  { 
 mostCurrent._ie3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ie3.getText())*1000000000),(int) (0),(int) (2))+"nA"));
  };
-if (Double.parseDouble(mostCurrent._vce3.getText())>1) { 
+if (Double.parseDouble(mostCurrent._vce3.getText())>Double.parseDouble(mostCurrent._vcc.getText())) { 
+mostCurrent._vce3.setText(BA.ObjectToCharSequence("En corte"));
+mostCurrent._ic3.setText(BA.ObjectToCharSequence("En corte"));
+ }else if(Double.parseDouble(mostCurrent._vce3.getText())>1)  { 
 mostCurrent._vce3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._vce3.getText()),(int) (0),(int) (2))+"V"));
  }else if(Double.parseDouble(mostCurrent._vce3.getText())<1 && Double.parseDouble(mostCurrent._vce3.getText())>0.001)  { 
 mostCurrent._vce3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._vce3.getText())*1000),(int) (0),(int) (2))+"mV"));
@@ -661,9 +664,6 @@ mostCurrent._vce3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.
  }else if(Double.parseDouble(mostCurrent._vce3.getText())<0)  { 
 mostCurrent._vce3.setText(BA.ObjectToCharSequence("Saturado"));
 mostCurrent._ic3.setText(BA.ObjectToCharSequence("Saturado"));
- }else if(Double.parseDouble(mostCurrent._vce3.getText())>Double.parseDouble(mostCurrent._vcc.getText()))  { 
-mostCurrent._vce3.setText(BA.ObjectToCharSequence("En corte"));
-mostCurrent._ic3.setText(BA.ObjectToCharSequence("En corte"));
  };
 return "";
 }
@@ -738,7 +738,10 @@ mostCurrent._salidaie2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keyw
  }else if(Double.parseDouble(mostCurrent._salidaie2.getText())<0.001 && Double.parseDouble(mostCurrent._salidaie2.getText())>0.000001)  { 
 mostCurrent._salidaie2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaie2.getText())*1000000),(int) (0),(int) (2))+"uA"));
  };
-if (Double.parseDouble(mostCurrent._salidavce2.getText())>1) { 
+if (Double.parseDouble(mostCurrent._salidavce2.getText())>Double.parseDouble(mostCurrent._vc2.getText())) { 
+mostCurrent._salidavce2.setText(BA.ObjectToCharSequence("En corte"));
+mostCurrent._salidaic2.setText(BA.ObjectToCharSequence("En corte"));
+ }else if(Double.parseDouble(mostCurrent._salidavce2.getText())>1)  { 
 mostCurrent._salidavce2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidavce2.getText()),(int) (0),(int) (2))+"V"));
  }else if(Double.parseDouble(mostCurrent._salidavce2.getText())<1 && Double.parseDouble(mostCurrent._salidavce2.getText())>0.001)  { 
 mostCurrent._salidavce2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidavce2.getText())*1000),(int) (0),(int) (2))+"mV"));
@@ -747,9 +750,6 @@ mostCurrent._salidavce2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.key
  }else if(Double.parseDouble(mostCurrent._salidavce2.getText())<0)  { 
 mostCurrent._salidavce2.setText(BA.ObjectToCharSequence("Saturado"));
 mostCurrent._salidaic2.setText(BA.ObjectToCharSequence("Saturado"));
- }else if(Double.parseDouble(mostCurrent._salidavce2.getText())>Double.parseDouble(mostCurrent._vc2.getText()))  { 
-mostCurrent._salidavce2.setText(BA.ObjectToCharSequence("En corte"));
-mostCurrent._salidaic2.setText(BA.ObjectToCharSequence("En corte"));
  };
 return "";
 }
