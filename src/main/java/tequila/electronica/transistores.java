@@ -710,8 +710,8 @@ _re = Double.parseDouble(mostCurrent._re2.getText())*1000000;
  break;
 }
 ;
-// Ib = (Vc2 − 0.7) / (Rb + (β+1)·Re). Ie is then (β+1)·Ib and Ic is Ie − Ib, which equals β·Ib.
-mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(((Double.parseDouble(mostCurrent._vc2.getText())-0.7)/(double)(_rb+(Double.parseDouble(mostCurrent._b2.getText())+1)*_re))));
+// Ib = (Vb2 − 0.7) / (Rb + (β+1)·Re). Ie is then (β+1)·Ib and Ic is Ie − Ib, which equals β·Ib.
+mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(((Double.parseDouble(mostCurrent._vb2.getText())-0.7)/(double)(_rb+(Double.parseDouble(mostCurrent._b2.getText())+1)*_re))));
 mostCurrent._salidaie2.setText(BA.ObjectToCharSequence((Double.parseDouble(mostCurrent._b2.getText())+1)*Double.parseDouble(mostCurrent._salidaib2.getText())));
 mostCurrent._salidaic2.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._salidaie2.getText())-Double.parseDouble(mostCurrent._salidaib2.getText())));
 mostCurrent._salidavce2.setText(BA.ObjectToCharSequence((Double.parseDouble(mostCurrent._vc2.getText())-((_rc+_re)*Double.parseDouble(mostCurrent._salidaic2.getText())))));

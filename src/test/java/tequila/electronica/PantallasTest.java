@@ -6,6 +6,7 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
@@ -29,10 +30,15 @@ public class PantallasTest {
 		assertEquals(cuerpo.getTop() + cuerpo.getHeight() / 2, view(screen, R.id.alambre).getTop());
 	}
 
+	/** On a screen wider than the layout's, panelvalores is widened to 90% and centred. */
 	@Test
+	@Config(qualifiers = "w400dp-h700dp")
 	public void capacitoresIsLaidOut() {
 		capacitores screen = Pantallas.open(capacitores.class);
-		assertEquals(view(screen, R.id.cap1).getBottom() + 20, view(screen, R.id.panelvalores).getTop());
+		View panel = view(screen, R.id.panelvalores);
+		assertEquals(view(screen, R.id.cap1).getBottom() + 20, panel.getTop());
+		assertEquals(360, panel.getWidth());
+		assertEquals(20, panel.getLeft());
 	}
 
 	@Test

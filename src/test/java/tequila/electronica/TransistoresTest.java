@@ -64,11 +64,11 @@ public class TransistoresTest {
 		type(R.id.vc2, "12", R.id.vb2, "5", R.id.b2, "100", R.id.rb2, "100", R.id.spinrb2, 1,
 				R.id.rc2, "1", R.id.spinrc2, 1, R.id.re2, "1", R.id.spinre2, 1);
 		Pantallas.click(screen.findViewById(R.id.calcular2));
-		// Ib = (12 - 0.7) / (100 kΩ + 101 × 1 kΩ)
-		assertEquals("56.22uA", text(R.id.salidaib2));
-		assertEquals("5.68mA", text(R.id.salidaie2));
-		assertEquals("5.62mA", text(R.id.salidaic2));
-		assertEquals("756.22mV", text(R.id.salidavce2));
+		// Ib = (Vb 5 - 0.7) / (100 kΩ + 101 × 1 kΩ)
+		assertEquals("21.39uA", text(R.id.salidaib2));
+		assertEquals("2.16mA", text(R.id.salidaie2));
+		assertEquals("2.14mA", text(R.id.salidaic2));
+		assertEquals("7.72V", text(R.id.salidavce2));
 	}
 
 	private void divisor(String r1, int unit1, String r2, int unit2) {

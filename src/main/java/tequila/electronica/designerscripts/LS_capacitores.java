@@ -20,10 +20,8 @@ views.get("instruccion1").vw.setWidth((int)((1.00)*width));
 // Places panelvalores 20 px below cap1, which must already be positioned by the layout itself
 // since this script never moves it.
 views.get("panelvalores").vw.setTop((int)((views.get("cap1").vw.getTop()+views.get("cap1").vw.getHeight()+20)));
-// Centres using the width before it is resized below, so with width 400 and an old width of 200
-// the left becomes 100 while the new width is 360.
-views.get("panelvalores").vw.setLeft((int)((0.5)*width-views.get("panelvalores").vw.getWidth()/2));
 views.get("panelvalores").vw.setWidth((int)((0.9)*width));
+views.get("panelvalores").vw.setLeft((int)((0.5)*width-views.get("panelvalores").vw.getWidth()/2));
 views.get("imgcap").vw.setLeft((int)((0.5)*width-views.get("imgcap").vw.getWidth()/2));
 views.get("valorcentral").vw.setLeft((int)((0.5)*width-views.get("valorcentral").vw.getWidth()/2));
 views.get("valtmp").vw.setLeft((int)((0.5)*width-views.get("valtmp").vw.getWidth()/2));
