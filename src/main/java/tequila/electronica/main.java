@@ -154,7 +154,7 @@ mostCurrent._activity.LoadLayout("portada",mostCurrent.activityBA);
 return "";
 }
 public static String  _bentrar_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._menuprincipal.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._menuprincipal.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

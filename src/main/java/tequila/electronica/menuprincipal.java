@@ -145,19 +145,19 @@ mostCurrent._activity.LoadLayout("menu",mostCurrent.activityBA);
 return "";
 }
 public static String  _opccap_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._capacitores.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._capacitores.getObject());
 return "";
 }
 public static String  _opcdiod_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._diodos.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._diodos.getObject());
 return "";
 }
 public static String  _opcres_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._resistencias.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._resistencias.getObject());
 return "";
 }
 public static String  _opctrans_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._transistores.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCurrent._transistores.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -462,18 +462,18 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _b1_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (1));
+_verificacampos(1);
 return "";
 }
 public static String  _b2_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (2));
+_verificacampos(2);
 return "";
 }
 /**
  * The b3, r1, r2, rc3, re3 and vcc fields all belong to section 3, the "Con Divisor" tab.
  */
 public static String  _b3_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (3));
+_verificacampos(3);
 return "";
 }
 public static String  _calcula1_click() throws Exception{
@@ -508,37 +508,37 @@ _rb = Double.parseDouble(mostCurrent._rb1.getText())*1000000;
 ;
 // Ib = (Vb − 0.7) / Rb. Example: Vb = 5 and Rb = 100 kΩ give 4.3 / 100000 = 43 µA. With β = 100,
 // Ic = 4.3 mA, and with Vc = 12 and Rc = 1 kΩ, Vce = 12 − 1000 × 0.0043 = 7.7 V.
-mostCurrent._salidaib1.setText(BA.ObjectToCharSequence(((Double.parseDouble(mostCurrent._vb1.getText())-0.7)/(double)_rb)));
+mostCurrent._salidaib1.setText(BA.ObjectToCharSequence(((Double.parseDouble(mostCurrent._vb1.getText())-0.7)/_rb)));
 // Reads Ib from the label, so this line must run before the Ib label is reformatted below.
 mostCurrent._salidaic1.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._b1.getText())*Double.parseDouble(mostCurrent._salidaib1.getText())));
 mostCurrent._salidavce1.setText(BA.ObjectToCharSequence((Double.parseDouble(mostCurrent._vc1.getText())-(_rc*Double.parseDouble(mostCurrent._salidaic1.getText())))));
 // Formatting happens only after all three raw results are written, because each result is parsed
 // back from its label text.
 if (Double.parseDouble(mostCurrent._salidaib1.getText())>1) { 
-mostCurrent._salidaib1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidaib1.getText()),(int) (0),(int) (2))+"A"));
+mostCurrent._salidaib1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidaib1.getText()),0,2)+"A"));
  }else if(Double.parseDouble(mostCurrent._salidaib1.getText()) <1 && Double.parseDouble(mostCurrent._salidaib1.getText())>0.001)  { 
-mostCurrent._salidaib1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib1.getText())*1000),(int) (0),(int) (2))+"mA"));
+mostCurrent._salidaib1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib1.getText())*1000),0,2)+"mA"));
  }else if(Double.parseDouble(mostCurrent._salidaib1.getText()) <0.001 && Double.parseDouble(mostCurrent._salidaib1.getText())>0.000001)  { 
-mostCurrent._salidaib1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib1.getText())*1000000),(int) (0),(int) (2))+"uA"));
+mostCurrent._salidaib1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib1.getText())*1000000),0,2)+"uA"));
  }else if(Double.parseDouble(mostCurrent._salidaib1.getText()) <0.000001 && Double.parseDouble(mostCurrent._salidaib1.getText())>0.000000001)  { 
-mostCurrent._salidaib1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib1.getText())*1000000000),(int) (0),(int) (2))+"nA"));
+mostCurrent._salidaib1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib1.getText())*1000000000),0,2)+"nA"));
  };
 if (Double.parseDouble(mostCurrent._salidaic1.getText())>1) { 
-mostCurrent._salidaic1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidaic1.getText()),(int) (0),(int) (2))+"A"));
+mostCurrent._salidaic1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidaic1.getText()),0,2)+"A"));
  }else if(Double.parseDouble(mostCurrent._salidaic1.getText())<1 && Double.parseDouble(mostCurrent._salidaic1.getText())>0.001)  { 
-mostCurrent._salidaic1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaic1.getText())*1000),(int) (0),(int) (2))+"mA"));
+mostCurrent._salidaic1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaic1.getText())*1000),0,2)+"mA"));
  }else if(Double.parseDouble(mostCurrent._salidaic1.getText())<0.001 && Double.parseDouble(mostCurrent._salidaic1.getText())>0.000001)  { 
-mostCurrent._salidaic1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaic1.getText())*1000000),(int) (0),(int) (2))+"uA"));
+mostCurrent._salidaic1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaic1.getText())*1000000),0,2)+"uA"));
  };
 if (Double.parseDouble(mostCurrent._salidavce1.getText())>Double.parseDouble(mostCurrent._vc1.getText())) { 
 mostCurrent._salidavce1.setText(BA.ObjectToCharSequence("En corte"));
 mostCurrent._salidaic1.setText(BA.ObjectToCharSequence("En corte"));
  }else if(Double.parseDouble(mostCurrent._salidavce1.getText())>1)  { 
-mostCurrent._salidavce1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidavce1.getText()),(int) (0),(int) (2))+"V"));
+mostCurrent._salidavce1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidavce1.getText()),0,2)+"V"));
  }else if(Double.parseDouble(mostCurrent._salidavce1.getText())<1 && Double.parseDouble(mostCurrent._salidavce1.getText())>0.001)  { 
-mostCurrent._salidavce1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidavce1.getText())*1000),(int) (0),(int) (2))+"mV"));
+mostCurrent._salidavce1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidavce1.getText())*1000),0,2)+"mV"));
  }else if(Double.parseDouble(mostCurrent._salidavce1.getText())<0.001 && Double.parseDouble(mostCurrent._salidavce1.getText())>0.000001)  { 
-mostCurrent._salidavce1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidavce1.getText())*1000000),(int) (0),(int) (2))+"uV"));
+mostCurrent._salidavce1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidavce1.getText())*1000000),0,2)+"uV"));
  }else if(Double.parseDouble(mostCurrent._salidavce1.getText())<0)  { 
 mostCurrent._salidavce1.setText(BA.ObjectToCharSequence("Saturado"));
 mostCurrent._salidaic1.setText(BA.ObjectToCharSequence("Saturado"));
@@ -603,64 +603,64 @@ _re = Double.parseDouble(mostCurrent._re3.getText())*1000000;
 }
 ;
 // Thevenin equivalent of the base voltage divider
-mostCurrent._rth.setText(BA.ObjectToCharSequence((_r1*_r2)/(double)(_r1+_r2)));
+mostCurrent._rth.setText(BA.ObjectToCharSequence((_r1*_r2)/(_r1+_r2)));
 // The later formulas read results back by parsing the label text. Every calculation must therefore
 // run before any label is reformatted with a unit suffix, or parseDouble will fail on text like
 // "6.00V".
-mostCurrent._vth.setText(BA.ObjectToCharSequence((Double.parseDouble(mostCurrent._vcc.getText())*_r2)/(double)(_r1+_r2)));
-mostCurrent._ib3.setText(BA.ObjectToCharSequence((Double.parseDouble(mostCurrent._vth.getText())-0.7)/(double)(Double.parseDouble(mostCurrent._rth.getText())+(Double.parseDouble(mostCurrent._b3.getText())+1)*_re)));
+mostCurrent._vth.setText(BA.ObjectToCharSequence((Double.parseDouble(mostCurrent._vcc.getText())*_r2)/(_r1+_r2)));
+mostCurrent._ib3.setText(BA.ObjectToCharSequence((Double.parseDouble(mostCurrent._vth.getText())-0.7)/(Double.parseDouble(mostCurrent._rth.getText())+(Double.parseDouble(mostCurrent._b3.getText())+1)*_re)));
 mostCurrent._ic3.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._ib3.getText())*Double.parseDouble(mostCurrent._b3.getText())));
 mostCurrent._ie3.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._ic3.getText())+Double.parseDouble(mostCurrent._ib3.getText())));
 mostCurrent._vce3.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._vcc.getText())-((_rc+_re)*Double.parseDouble(mostCurrent._ic3.getText()))));
 // Rth values of exactly 1000 or 1000000 match no branch and keep the raw unformatted number.
 if (Double.parseDouble(mostCurrent._rth.getText())<1000) { 
-mostCurrent._rth.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._rth.getText()),(int) (0),(int) (2))+"\u03a9"));
+mostCurrent._rth.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._rth.getText()),0,2)+"\u03a9"));
  }else if(Double.parseDouble(mostCurrent._rth.getText())>1000 && Double.parseDouble(mostCurrent._rth.getText())<1000000)  { 
-mostCurrent._rth.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._rth.getText())/(double)1000,(int) (0),(int) (2))+"K\u03a9"));
+mostCurrent._rth.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._rth.getText())/1000,0,2)+"K\u03a9"));
  }else if(Double.parseDouble(mostCurrent._rth.getText())>1000000)  { 
-mostCurrent._rth.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._rth.getText())/(double)1000000,(int) (0),(int) (2))+"M\u03a9"));
+mostCurrent._rth.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._rth.getText())/1000000,0,2)+"M\u03a9"));
  };
 // Vth is reformatted only after Ib has been derived from its raw text above. Moving this line
 // earlier would make the Ib line throw.
-mostCurrent._vth.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._vth.getText()),(int) (0),(int) (2))+"V"));
+mostCurrent._vth.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._vth.getText()),0,2)+"V"));
 // Each range chain uses strict bounds, so values of exactly 1 or 0.001, and values at or below
 // 1e-9, stay as raw numbers with no unit. Negative currents also fall through unformatted.
 if (Double.parseDouble(mostCurrent._ib3.getText())>1) { 
-mostCurrent._ib3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._ib3.getText()),(int) (0),(int) (2))+"A"));
+mostCurrent._ib3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._ib3.getText()),0,2)+"A"));
  }else if(Double.parseDouble(mostCurrent._ib3.getText())<1 && Double.parseDouble(mostCurrent._ib3.getText())>0.001)  { 
-mostCurrent._ib3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ib3.getText())*1000),(int) (0),(int) (2))+"mA"));
+mostCurrent._ib3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ib3.getText())*1000),0,2)+"mA"));
  }else if(Double.parseDouble(mostCurrent._ib3.getText())<0.001 && Double.parseDouble(mostCurrent._ib3.getText())>0.000001)  { 
-mostCurrent._ib3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ib3.getText())*1000000),(int) (0),(int) (2))+"uA"));
+mostCurrent._ib3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ib3.getText())*1000000),0,2)+"uA"));
  }else if(Double.parseDouble(mostCurrent._ib3.getText())<0.000001 && Double.parseDouble(mostCurrent._ib3.getText())>0.000000001)  { 
-mostCurrent._ib3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ib3.getText())*1000000000),(int) (0),(int) (2))+"nA"));
+mostCurrent._ib3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ib3.getText())*1000000000),0,2)+"nA"));
  };
 if (Double.parseDouble(mostCurrent._ic3.getText())>1) { 
-mostCurrent._ic3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._ic3.getText()),(int) (0),(int) (2))+"A"));
+mostCurrent._ic3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._ic3.getText()),0,2)+"A"));
  }else if(Double.parseDouble(mostCurrent._ic3.getText())<1 && Double.parseDouble(mostCurrent._ic3.getText())>0.001)  { 
-mostCurrent._ic3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ic3.getText())*1000),(int) (0),(int) (2))+"mA"));
+mostCurrent._ic3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ic3.getText())*1000),0,2)+"mA"));
  }else if(Double.parseDouble(mostCurrent._ic3.getText())<0.001 && Double.parseDouble(mostCurrent._ic3.getText())>0.000001)  { 
-mostCurrent._ic3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ic3.getText())*1000000),(int) (0),(int) (2))+"uA"));
+mostCurrent._ic3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ic3.getText())*1000000),0,2)+"uA"));
  }else if(Double.parseDouble(mostCurrent._ic3.getText())<0.000001 && Double.parseDouble(mostCurrent._ic3.getText())>0.000000001)  { 
-mostCurrent._ic3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ic3.getText())*1000000000),(int) (0),(int) (2))+"nA"));
+mostCurrent._ic3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ic3.getText())*1000000000),0,2)+"nA"));
  };
 if (Double.parseDouble(mostCurrent._ie3.getText())>1) { 
-mostCurrent._ie3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._ie3.getText()),(int) (0),(int) (2))+"A"));
+mostCurrent._ie3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._ie3.getText()),0,2)+"A"));
  }else if(Double.parseDouble(mostCurrent._ie3.getText())<1 && Double.parseDouble(mostCurrent._ie3.getText())>0.001)  { 
-mostCurrent._ie3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ie3.getText())*1000),(int) (0),(int) (2))+"mA"));
+mostCurrent._ie3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ie3.getText())*1000),0,2)+"mA"));
  }else if(Double.parseDouble(mostCurrent._ie3.getText())<0.001 && Double.parseDouble(mostCurrent._ie3.getText())>0.000001)  { 
-mostCurrent._ie3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ie3.getText())*1000000),(int) (0),(int) (2))+"uA"));
+mostCurrent._ie3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ie3.getText())*1000000),0,2)+"uA"));
  }else if(Double.parseDouble(mostCurrent._ie3.getText())<0.000001 && Double.parseDouble(mostCurrent._ie3.getText())>0.000000001)  { 
-mostCurrent._ie3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ie3.getText())*1000000000),(int) (0),(int) (2))+"nA"));
+mostCurrent._ie3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._ie3.getText())*1000000000),0,2)+"nA"));
  };
 if (Double.parseDouble(mostCurrent._vce3.getText())>Double.parseDouble(mostCurrent._vcc.getText())) { 
 mostCurrent._vce3.setText(BA.ObjectToCharSequence("En corte"));
 mostCurrent._ic3.setText(BA.ObjectToCharSequence("En corte"));
  }else if(Double.parseDouble(mostCurrent._vce3.getText())>1)  { 
-mostCurrent._vce3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._vce3.getText()),(int) (0),(int) (2))+"V"));
+mostCurrent._vce3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._vce3.getText()),0,2)+"V"));
  }else if(Double.parseDouble(mostCurrent._vce3.getText())<1 && Double.parseDouble(mostCurrent._vce3.getText())>0.001)  { 
-mostCurrent._vce3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._vce3.getText())*1000),(int) (0),(int) (2))+"mV"));
+mostCurrent._vce3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._vce3.getText())*1000),0,2)+"mV"));
  }else if(Double.parseDouble(mostCurrent._vce3.getText())<0.001 && Double.parseDouble(mostCurrent._vce3.getText())>0.000001)  { 
-mostCurrent._vce3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._vce3.getText())*1000000),(int) (0),(int) (2))+"uV"));
+mostCurrent._vce3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._vce3.getText())*1000000),0,2)+"uV"));
  }else if(Double.parseDouble(mostCurrent._vce3.getText())<0)  { 
 mostCurrent._vce3.setText(BA.ObjectToCharSequence("Saturado"));
 mostCurrent._ic3.setText(BA.ObjectToCharSequence("Saturado"));
@@ -711,42 +711,42 @@ _re = Double.parseDouble(mostCurrent._re2.getText())*1000000;
 }
 ;
 // Ib = (Vb2 − 0.7) / (Rb + (β+1)·Re). Ie is then (β+1)·Ib and Ic is Ie − Ib, which equals β·Ib.
-mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(((Double.parseDouble(mostCurrent._vb2.getText())-0.7)/(double)(_rb+(Double.parseDouble(mostCurrent._b2.getText())+1)*_re))));
+mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(((Double.parseDouble(mostCurrent._vb2.getText())-0.7)/(_rb+(Double.parseDouble(mostCurrent._b2.getText())+1)*_re))));
 mostCurrent._salidaie2.setText(BA.ObjectToCharSequence((Double.parseDouble(mostCurrent._b2.getText())+1)*Double.parseDouble(mostCurrent._salidaib2.getText())));
 mostCurrent._salidaic2.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._salidaie2.getText())-Double.parseDouble(mostCurrent._salidaib2.getText())));
 mostCurrent._salidavce2.setText(BA.ObjectToCharSequence((Double.parseDouble(mostCurrent._vc2.getText())-((_rc+_re)*Double.parseDouble(mostCurrent._salidaic2.getText())))));
 if (Double.parseDouble(mostCurrent._salidaib2.getText())>1) { 
-mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidaib2.getText()),(int) (0),(int) (2))+"A"));
+mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidaib2.getText()),0,2)+"A"));
  }else if(Double.parseDouble(mostCurrent._salidaib2.getText())<1 && Double.parseDouble(mostCurrent._salidaib2.getText())>0.001)  { 
-mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib2.getText())*1000),(int) (0),(int) (2))+"mA"));
+mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib2.getText())*1000),0,2)+"mA"));
  }else if(Double.parseDouble(mostCurrent._salidaib2.getText())<0.001 && Double.parseDouble(mostCurrent._salidaib2.getText())>0.000001)  { 
-mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib2.getText())*1000000),(int) (0),(int) (2))+"uA"));
+mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib2.getText())*1000000),0,2)+"uA"));
  }else if(Double.parseDouble(mostCurrent._salidaib2.getText())<0.000001 && Double.parseDouble(mostCurrent._salidaib2.getText())>0.000000001)  { 
-mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib2.getText())*1000000000),(int) (0),(int) (2))+"nA"));
+mostCurrent._salidaib2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaib2.getText())*1000000000),0,2)+"nA"));
  };
 if (Double.parseDouble(mostCurrent._salidaic2.getText())>1) { 
-mostCurrent._salidaic2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidaic2.getText()),(int) (0),(int) (2))+"A"));
+mostCurrent._salidaic2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidaic2.getText()),0,2)+"A"));
  }else if(Double.parseDouble(mostCurrent._salidaic2.getText())<1 && Double.parseDouble(mostCurrent._salidaic2.getText())>0.001)  { 
-mostCurrent._salidaic2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaic2.getText())*1000),(int) (0),(int) (2))+"mA"));
+mostCurrent._salidaic2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaic2.getText())*1000),0,2)+"mA"));
  }else if(Double.parseDouble(mostCurrent._salidaic2.getText())<0.001 && Double.parseDouble(mostCurrent._salidaic2.getText())>0.000001)  { 
-mostCurrent._salidaic2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaic2.getText())*1000000),(int) (0),(int) (2))+"uA"));
+mostCurrent._salidaic2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaic2.getText())*1000000),0,2)+"uA"));
  };
 if (Double.parseDouble(mostCurrent._salidaie2.getText())>1) { 
-mostCurrent._salidaie2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidaie2.getText()),(int) (0),(int) (2))+"A"));
+mostCurrent._salidaie2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidaie2.getText()),0,2)+"A"));
  }else if(Double.parseDouble(mostCurrent._salidaie2.getText())<1 && Double.parseDouble(mostCurrent._salidaie2.getText())>0.001)  { 
-mostCurrent._salidaie2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaie2.getText())*1000),(int) (0),(int) (2))+"mA"));
+mostCurrent._salidaie2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaie2.getText())*1000),0,2)+"mA"));
  }else if(Double.parseDouble(mostCurrent._salidaie2.getText())<0.001 && Double.parseDouble(mostCurrent._salidaie2.getText())>0.000001)  { 
-mostCurrent._salidaie2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaie2.getText())*1000000),(int) (0),(int) (2))+"uA"));
+mostCurrent._salidaie2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidaie2.getText())*1000000),0,2)+"uA"));
  };
 if (Double.parseDouble(mostCurrent._salidavce2.getText())>Double.parseDouble(mostCurrent._vc2.getText())) { 
 mostCurrent._salidavce2.setText(BA.ObjectToCharSequence("En corte"));
 mostCurrent._salidaic2.setText(BA.ObjectToCharSequence("En corte"));
  }else if(Double.parseDouble(mostCurrent._salidavce2.getText())>1)  { 
-mostCurrent._salidavce2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidavce2.getText()),(int) (0),(int) (2))+"V"));
+mostCurrent._salidavce2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._salidavce2.getText()),0,2)+"V"));
  }else if(Double.parseDouble(mostCurrent._salidavce2.getText())<1 && Double.parseDouble(mostCurrent._salidavce2.getText())>0.001)  { 
-mostCurrent._salidavce2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidavce2.getText())*1000),(int) (0),(int) (2))+"mV"));
+mostCurrent._salidavce2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidavce2.getText())*1000),0,2)+"mV"));
  }else if(Double.parseDouble(mostCurrent._salidavce2.getText())<0.001 && Double.parseDouble(mostCurrent._salidavce2.getText())>0.000001)  { 
-mostCurrent._salidavce2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidavce2.getText())*1000000),(int) (0),(int) (2))+"uV"));
+mostCurrent._salidavce2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat((Double.parseDouble(mostCurrent._salidavce2.getText())*1000000),0,2)+"uV"));
  }else if(Double.parseDouble(mostCurrent._salidavce2.getText())<0)  { 
 mostCurrent._salidavce2.setText(BA.ObjectToCharSequence("Saturado"));
 mostCurrent._salidaic2.setText(BA.ObjectToCharSequence("Saturado"));
@@ -822,39 +822,39 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _r1_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (3));
+_verificacampos(3);
 return "";
 }
 public static String  _r2_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (3));
+_verificacampos(3);
 return "";
 }
 public static String  _rb1_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (1));
+_verificacampos(1);
 return "";
 }
 public static String  _rb2_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (2));
+_verificacampos(2);
 return "";
 }
 public static String  _rc1_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (1));
+_verificacampos(1);
 return "";
 }
 public static String  _rc2_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (2));
+_verificacampos(2);
 return "";
 }
 public static String  _rc3_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (3));
+_verificacampos(3);
 return "";
 }
 public static String  _re2_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (2));
+_verificacampos(2);
 return "";
 }
 public static String  _re3_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (3));
+_verificacampos(3);
 return "";
 }
 /**
@@ -870,23 +870,23 @@ mostCurrent._panelprobar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _vb1_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (1));
+_verificacampos(1);
 return "";
 }
 public static String  _vb2_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (2));
+_verificacampos(2);
 return "";
 }
 public static String  _vc1_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (1));
+_verificacampos(1);
 return "";
 }
 public static String  _vc2_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (2));
+_verificacampos(2);
 return "";
 }
 public static String  _vcc_textchanged(String _old,String _new) throws Exception{
-_verificacampos((int) (3));
+_verificacampos(3);
 return "";
 }
 // enables the calculate button of a tab only when all of its input fields are filled
