@@ -479,8 +479,6 @@ return "";
 public static String  _calcula1_click() throws Exception{
 double _rb = 0;
 double _rc = 0;
-_rc = 0;
-_rb = 0;
 // resistor values are scaled by the unit chosen in the spinner (ohm, kohm, Mohm)
 switch (mostCurrent._spinrc.getSelectedIndex()) {
 case 0:
@@ -550,10 +548,6 @@ double _r1 = 0;
 double _re = 0;
 double _rc = 0;
 double _r2 = 0;
-_r1 = 0;
-_re = 0;
-_rc = 0;
-_r2 = 0;
 switch (mostCurrent._spinr1.getSelectedIndex()) {
 case 0:
 _r1 = Double.parseDouble(mostCurrent._r1.getText());
@@ -671,9 +665,6 @@ public static String  _calcular2_click() throws Exception{
 double _rb = 0;
 double _rc = 0;
 double _re = 0;
-_rb = 0;
-_rc = 0;
-_re = 0;
 switch (mostCurrent._spinrb2.getSelectedIndex()) {
 case 0:
 _rb = Double.parseDouble(mostCurrent._rb2.getText());
